@@ -1,0 +1,9 @@
+// Stand-in for Forge's mark of an event listener method.
+package net.minecraftforge.eventbus.api.listener;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's handle on a loaded mod.
+package net.neoforged.fml;
+
+public class ModContainer {
+}
