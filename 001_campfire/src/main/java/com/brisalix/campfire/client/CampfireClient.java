@@ -2,8 +2,6 @@ package com.brisalix.campfire.client;
 
 import com.brisalix.campfire.Campfire;
 
-import java.lang.reflect.Field;
-
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
 
@@ -27,14 +25,9 @@ public class CampfireClient implements ClientModInitializer {
 						var btnText = btn.getMessage().getString().toLowerCase(java.util.Locale.ROOT);
 						if (btnText.contains("know") || btnText.contains("doing")) {
 							try {
-								// Reads the declared onPress field reflectively and calls it,
-								// skipping the button's own click handling; reflection failures
-								// are only logged at debug.
-								Field f = net.minecraft.client.gui.components.Button.class
-									.getDeclaredField("onPress");
-								f.setAccessible(true);
-								var onPress = (net.minecraft.client.gui.components.Button.OnPress) f.get(btn);
-								onPress.onPress(btn);
+								// Runs the button's onPress handler, skipping its own click
+								// handling; a failure is only logged at debug.
+								btn.onPress();
 							} catch (Exception e) {
 								Campfire.LOGGER.debug("Experimental screen dismiss failed: {}", e.getMessage());
 							}

@@ -17,6 +17,10 @@ public class Button implements GuiEventListener {
 		return message;
 	}
 
+	public void onPress() {
+		onPress.onPress(this);
+	}
+
 	public interface OnPress {
 		void onPress(Button button);
 	}
