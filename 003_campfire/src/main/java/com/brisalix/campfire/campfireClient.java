@@ -39,17 +39,16 @@ public class campfireClient {
 
 		// Find and press the first button whose label mentions "know" or "doing"
 		for (GuiEventListener child : event.getScreen().children()) {
-			if (child instanceof net.minecraft.client.gui.components.Button btn) {
+			if (child instanceof Button btn) {
 				String label = btn.getMessage().getString().toLowerCase(Locale.ROOT);
 				if (label.contains("know") || label.contains("doing")) {
 					try {
 						// Read the private onPress handler via reflection and invoke it directly
-						java.lang.reflect.Field f = net.minecraft.client.gui.components.Button.class
-								.getDeclaredField("onPress");
+						Field f = Button.class.getDeclaredField("onPress");
 						// The field is private, so the read throws without this; failures are only
 						// logged at debug level.
 						f.setAccessible(true);
-						((net.minecraft.client.gui.components.Button.OnPress) f.get(btn)).onPress(btn);
+						((Button.OnPress) f.get(btn)).onPress(btn);
 					} catch (Exception e) {
 						campfire.LOGGER.debug("Experimental screen dismiss failed: {}", e.getMessage());
 					}
